@@ -1,0 +1,4 @@
+package com.Fenvania.co;
+
+public final class R {
+}
