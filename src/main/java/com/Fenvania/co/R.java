@@ -1,4 +1,0 @@
-package com.Fenvania.co;
-
-public final class R {
-}
